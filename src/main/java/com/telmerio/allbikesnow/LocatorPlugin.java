@@ -1,6 +1,5 @@
 package com.telmerio.allbikesnow;
 
-import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -36,10 +35,7 @@ public class LocatorPlugin extends CordovaPlugin {
 
     private void getCoords(CallbackContext callbackContext, int geolocTimeOut) {
         AppCompatActivity curActivity = cordova.getActivity();
-        // Locator gets both the application context and the activity.
-        Context context = cordova.getActivity().getApplicationContext();
-
-        Locator loc = new Locator(context, callbackContext, curActivity, geolocTimeOut);
+        Locator loc = new Locator(curActivity.getApplicationContext(), callbackContext, curActivity, geolocTimeOut);
 
         loc.locationListener();
     }
