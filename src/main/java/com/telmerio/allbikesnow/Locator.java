@@ -29,7 +29,7 @@ public class Locator implements LocationListener {
         this.geolocTimeOut = geolocTimeOut;
     }
 
-    public void locationListener() {
+    public void requestLocation() {
         handler.postDelayed(timeout, geolocTimeOut);
         locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, this, handler.getLooper());
     }

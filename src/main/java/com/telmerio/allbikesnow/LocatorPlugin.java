@@ -37,6 +37,6 @@ public class LocatorPlugin extends CordovaPlugin {
         AppCompatActivity curActivity = cordova.getActivity();
         Locator loc = new Locator(curActivity.getApplicationContext(), callbackContext, curActivity, geolocTimeOut);
 
-        loc.locationListener();
+        loc.requestLocation();
     }
 }
